@@ -97,28 +97,28 @@ public class NumbersAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView dummyTextView;
+        TextView numberTextView;
         if (convertView == null) {
             //First creation of one of the elements
-            dummyTextView = new TextView(mContext);
-            dummyTextView.setTextSize(18);
-            dummyTextView.setTextColor(Color.WHITE);
-            dummyTextView.setTypeface(null, Typeface.BOLD);
+            numberTextView = new TextView(mContext);
+            numberTextView.setTextSize(18);
+            numberTextView.setTextColor(Color.WHITE);
+            numberTextView.setTypeface(null, Typeface.BOLD);
             // These sizes are raw pixels, so cells do not scale with screen density.
-            dummyTextView.setLayoutParams(new AbsListView.LayoutParams(95, 80));
-            dummyTextView.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-            dummyTextView.setPadding(0, 0, 0, 0);
-            dummyTextView.setFocusableInTouchMode(false);
-            dummyTextView.setFocusable(false);
+            numberTextView.setLayoutParams(new AbsListView.LayoutParams(95, 80));
+            numberTextView.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+            numberTextView.setPadding(0, 0, 0, 0);
+            numberTextView.setFocusableInTouchMode(false);
+            numberTextView.setFocusable(false);
 
         } else {
             //Reuse of a previous TextView
-            dummyTextView = (TextView) convertView;
+            numberTextView = (TextView) convertView;
         }
 
         //Assign the number to the TextView
-        dummyTextView.setText(Integer.toString(numbers.get(position)));
-        return dummyTextView;
+        numberTextView.setText(Integer.toString(numbers.get(position)));
+        return numberTextView;
     }
 
 }
